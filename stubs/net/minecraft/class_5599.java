@@ -1,0 +1,5 @@
+// Minecraft stand-in: EntityModelSet.
+package net.minecraft;
+
+public class class_5599 {
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: MethodsReturnNonnullByDefault.
+package net.minecraft;
+
+public @interface class_6328 {
+}
