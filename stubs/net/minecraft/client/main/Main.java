@@ -40,7 +40,9 @@ public class Main {
 
     public static void main(String[] args) {
         List<Vector3f> vertices = render(args);
-        if (vertices.isEmpty()) System.out.println("no needle");
+        if (vertices.isEmpty()) {
+            System.out.println("no needle");
+        }
         vertices.forEach(vertex -> System.out.printf("%.3f %.3f %.3f%n", vertex.x, vertex.y, vertex.z));
     }
 }
